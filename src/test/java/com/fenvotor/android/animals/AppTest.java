@@ -123,6 +123,7 @@ public class AppTest {
 		assertEquals(d.animal_sound_0, sound());
 		touch(0.5f, 0.5f);
 		assertEquals(d.animal_sound_0 + 1, sound());
+		assertEquals("DER BÄR", d.tx_animals[17]);
 		for (int i = 1; i < d.ANIMALS; i++)
 			touch(0.5f, 0.5f);
 		assertEquals(d.animal_sound_0, sound());

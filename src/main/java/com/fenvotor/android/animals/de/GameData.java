@@ -23,7 +23,7 @@ public class GameData extends com.fenvotor.android.animals.GameData {
 			"DER TRUTHAHN",
 			"DIE RATTE",
 			"DIE KRABBE",
-			"DAS BÄR",
+			"DER BÄR",
 			"DER PELIKAN",
 			"DER GEIER",
 			"DER SCHWAN",
