@@ -5,7 +5,7 @@ package com.fenvotor.android.animals.de;
 public class GameData extends com.fenvotor.android.animals.GameData {
 
 	// ANIMALS
-	public final String animals_us[] = {
+	public final String animals_de[] = {
 			"DIE KATZE",
 			"DER HUND",
 			"DER HAMSTER",
@@ -96,8 +96,8 @@ public class GameData extends com.fenvotor.android.animals.GameData {
 
 		ANIMALS = 72;
 		// Refers to the same array, not a copy. Java runs field initializers before this
-		// constructor body, so animals_us is already filled.
-		tx_animals = animals_us;
+		// constructor body, so animals_de is already filled.
+		tx_animals = animals_de;
 
 		// These R constants come from this package, so each localized app supplies its own
 		// resources.
