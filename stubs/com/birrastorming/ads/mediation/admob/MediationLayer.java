@@ -22,7 +22,7 @@ public class MediationLayer extends RelativeLayout {
 	}
 
 	public static void addBanner(Banner b) {
-		LayoutParams p = new LayoutParams(-1, (int) (50 * b.getResources().getDisplayMetrics().density));
+		LayoutParams p = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * b.getResources().getDisplayMetrics().density));
 		p.addRule(ALIGN_PARENT_BOTTOM);
 		instance.addView(b, p);
 	}

@@ -25,7 +25,7 @@ public class Kernel implements Runnable {
 	public boolean bPause;
 	public View layout;
 	public Scene scene;
-	// ms a frame; w, h: the scenes' area, without the banner's strip
+	// ms a frame; w, h: the scenes' area, less the banner's strip
 	public int milis, w, h;
 	public MediaPlayer player;
 	public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

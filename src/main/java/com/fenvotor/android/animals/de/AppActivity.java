@@ -1,5 +1,7 @@
 package com.fenvotor.android.animals.de;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.media.AudioManager;
@@ -119,9 +121,8 @@ public class AppActivity extends Activity {
 		MediationLayer.init(this);
 		MediationLayer.addBanner(bottomBanner);
 		MediationLayer.setInterstitial(interstitial);
-		// -1 is MATCH_PARENT for both sides. addContentView layers the ads over the kernel view
-		// instead of replacing it.
-		addContentView(MediationLayer.getInstance(), new RelativeLayout.LayoutParams(-1, -1));
+		// addContentView layers the ads over the kernel view instead of replacing it.
+		addContentView(MediationLayer.getInstance(), new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
 	}
 
